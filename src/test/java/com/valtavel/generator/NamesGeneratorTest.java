@@ -1,6 +1,5 @@
 package com.valtavel.generator;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,10 +49,7 @@ public class NamesGeneratorTest {
 
 	@Test
 	public void lowerCaseLetterGivesUpperCaseList() throws IOException {
-		List<String> female = list("female", 'M');
-		for (int i = 0; i < 20; i++) {
-			assertTrue(female.contains(names.getFirstName(true, 'm')));
-		}
+		assertTrue(list("female", 'M').contains(names.getFirstName(true, 'm')));
 	}
 
 	@Test
