@@ -48,11 +48,6 @@ public class NamesGeneratorTest {
 	}
 
 	@Test
-	public void lowerCaseLetterGivesUpperCaseList() throws IOException {
-		assertTrue(list("female", 'M').contains(names.getFirstName(true, 'm')));
-	}
-
-	@Test
 	public void changeOfSexOrLetterSwitchesList() throws IOException {
 		assertTrue(list("female", 'M').contains(names.getFirstName(true, 'M')));
 		assertTrue(list("male", 'M').contains(names.getFirstName(false, 'M')));
@@ -70,12 +65,12 @@ public class NamesGeneratorTest {
 	}
 
 	@Test
-	public void everyLetterLoadsForBothSexes() throws IOException {
+	public void everyLetterLoadsForBothSexesInEitherCase() throws IOException {
 		for (char letter = 'A'; letter <= 'Z'; letter++) {
 			List<String> female = list("female", letter);
 			List<String> male = list("male", letter);
 			String she = names.getFirstName(true, letter);
-			String he = names.getFirstName(false, letter);
+			String he = names.getFirstName(false, Character.toLowerCase(letter));
 			assertTrue(letter + ": " + she, female.contains(she) && !male.contains(she));
 			assertTrue(letter + ": " + he, male.contains(he) && !female.contains(he));
 		}
