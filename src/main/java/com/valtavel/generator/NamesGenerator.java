@@ -3,6 +3,7 @@ package com.valtavel.generator;
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,11 @@ public class NamesGenerator implements NameBuilder {
 		names = new ArrayList<String>();
 
 		try {
-			reader = new InputStreamReader(getClass().getResourceAsStream(path));
+			InputStream stream = getClass().getResourceAsStream(path);
+			if (stream == null) {
+				throw new FileNotFoundException(path);
+			}
+			reader = new InputStreamReader(stream);
 			buffer = new BufferedReader(reader);
 			while ( (line = buffer.readLine()) != null) {
 				names.add(line);
@@ -70,7 +75,7 @@ public class NamesGenerator implements NameBuilder {
 	}
 	
 	/**
-	 * Both fields stay null until the first name is returned and are set together from then on.
+	 * Both fields stay null until the first valid call and are set together from then on.
 	 */
 	private Boolean alredyLoaded(Boolean female, String character) {
 		if (names != null && !names.isEmpty()) {
@@ -112,8 +117,8 @@ public class NamesGenerator implements NameBuilder {
 			// pick random names until one differs from the previously returned one
 			Boolean differs = false;
 			String name = null;
-			// This relies on the list holding at least one name other than the last one returned.
-			while(!differs) {
+			// A list holding no name other than the last one returned gives null.
+			while(!differs && names.stream().anyMatch(other -> !other.equals(lastNameRemembered))) {
 				Integer random = new Random().nextInt(names.size());
 				name = names.get(random);
 				if(!name.equals(lastNameRemembered)) {
@@ -121,7 +126,7 @@ public class NamesGenerator implements NameBuilder {
 				}
 			}
 				
-			// The state is recorded only after a pick, so the cache key always describes the list
+			// The state is recorded only after the loop, so the cache key always describes the list
 			// now held.
 			sex = female;
 			characterStarting = normalized;

@@ -45,6 +45,7 @@ public class NamesGeneratorTest {
 		assertNull(names.getSecondName(true, null));
 		assertNull(names.getFirstName(false, '1'));
 		assertNull(names.getSecondName(true, 'é'));
+		assertNull(names.getFirstName(true, 'ﬆ')); // upper-cases to "ST", which has no list
 	}
 
 	@Test
