@@ -31,7 +31,7 @@ public class NamesGenerator implements NameBuilder {
 	private List<String> loadNames(Boolean female, String startCharacter) {
 		// The held list is reused only when both the flag and the upper-cased letter match the
 		// last successful call. Any other pair replaces it.
-		if (alredyLoaded(female, startCharacter)) {
+		if (alreadyLoaded(female, startCharacter)) {
 			return names;
 		}
 		
@@ -77,7 +77,7 @@ public class NamesGenerator implements NameBuilder {
 	/**
 	 * Both fields stay null until the first valid call and are set together from then on.
 	 */
-	private Boolean alredyLoaded(Boolean female, String character) {
+	private Boolean alreadyLoaded(Boolean female, String character) {
 		if (names != null && !names.isEmpty()) {
 			if (sex != null || characterStarting != null) {
 				if (sex.equals(female) && characterStarting.equals(character)) {
