@@ -119,8 +119,7 @@ public class NamesGenerator implements NameBuilder {
 			String name = null;
 			// A list holding no name other than the last one returned gives null.
 			while(!differs && names.stream().anyMatch(other -> !other.equals(lastNameRemembered))) {
-				Integer random = new Random().nextInt(names.size());
-				name = names.get(random);
+				name = names.get(new Random().nextInt(names.size()));
 				if(!name.equals(lastNameRemembered)) {
 					differs = true;
 				}
